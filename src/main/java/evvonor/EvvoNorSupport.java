@@ -23,8 +23,7 @@ public class EvvoNorSupport {
 		// remove comments
 		String codeNoComments = RegExUtils.removeAll(code, "(?s:\\/\\*.*?\\*\\/)|\\/\\/.*");
 		String methodCode = "";
-		Pattern p = Pattern.compile(signaturePattern);
-		Matcher m = p.matcher(codeNoComments);
+		Matcher m = Pattern.compile(signaturePattern).matcher(codeNoComments);
 		if (m.find()) { // m.start() - start index of the method signature
 			int braceCount = 1;
 			int ndx = m.end(); // one past the open curly brace at end of signature
